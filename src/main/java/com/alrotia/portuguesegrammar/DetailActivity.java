@@ -15,7 +15,7 @@ public class DetailActivity extends AppCompatActivity
         // Set only by MainActivity.lbClick to a bundled asset page; no default is applied when the
         // extra is absent.
         String url = intent.getStringExtra("url");
-        WebView webView = (WebView)findViewById(R.id.lesWebView);
+        WebView webView = findViewById(R.id.lesWebView);
         webView.loadUrl(url);
     }
 }

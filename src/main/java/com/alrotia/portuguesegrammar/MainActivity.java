@@ -15,7 +15,7 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button btnNew = (Button)findViewById(R.id.sugButton);
+        Button btnNew = findViewById(R.id.sugButton);
         btnNew.setOnClickListener(
                 new View.OnClickListener()
                 {
@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity
                     }
                 }
         );
-        Button btnRec = (Button)findViewById(R.id.recButton);
+        Button btnRec = findViewById(R.id.recButton);
         btnRec.setOnClickListener(
                 new View.OnClickListener()
                 {

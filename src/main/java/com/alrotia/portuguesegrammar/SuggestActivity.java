@@ -18,7 +18,7 @@ public class SuggestActivity extends AppCompatActivity
     /** The Send button's onClick handler: hands the typed suggestion to an email app. */
     public void sendClick(View view)
     {
-        EditText sugText = (EditText)findViewById(R.id.sugText);
+        EditText sugText = findViewById(R.id.sugText);
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:" + getString(R.string.suggest_address)));
         intent.putExtra(Intent.EXTRA_SUBJECT, "Portuguese Grammar suggestion");
