@@ -15,8 +15,8 @@ public class MainActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button btnNew = findViewById(R.id.sugButton);
-        btnNew.setOnClickListener(
+        Button btnSug = findViewById(R.id.sugButton);
+        btnSug.setOnClickListener(
                 new View.OnClickListener()
                 {
                     @Override
