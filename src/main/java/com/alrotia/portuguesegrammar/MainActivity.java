@@ -130,12 +130,11 @@ public class MainActivity extends AppCompatActivity
                 startActivity(new Intent(this, AboutActivity.class));
                 return true;
             case R.id.share:
-                String intentType = "text/plain";
                 // ACTION_SEND with a text/plain type lets any app that accepts plain text receive
                 // the message. If none is installed, startActivity throws
                 // ActivityNotFoundException.
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
-                shareIntent.setType(intentType);
+                shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "Give this app a try. https://play.google.com/store/apps/details?id=com.alrotia.portuguesegrammar");
                 startActivity(shareIntent);
                 return true;
