@@ -22,7 +22,7 @@ public class RecActivity extends AppCompatActivity
     {
         // The action is set once before the switch, and only the data URI changes per button. The
         // page opens in whichever installed app handles https views.
-        Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // An id not listed here matches no case, so nothing is started.
         switch (view.getId())
         {
