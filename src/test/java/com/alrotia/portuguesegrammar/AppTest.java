@@ -59,7 +59,7 @@ public class AppTest
         {
             String page = String.format("lesson%02d.html", i * 6 + 1);
             DetailActivity detail = open(main, ids[i], false, DetailActivity.class);
-            WebView webView = (WebView)detail.findViewById(R.id.lesWebView);
+            WebView webView = detail.findViewById(R.id.lesWebView);
             assertEquals("file:///android_asset/" + page, shadowOf(webView).getLastLoadedUrl());
             String html = new Scanner(detail.getAssets().open(page), "UTF-8").useDelimiter("\\A").next();
             assertTrue(html.contains("<h1>" + (i * 6 + 1) + " "));
