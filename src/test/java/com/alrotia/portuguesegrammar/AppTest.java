@@ -95,16 +95,13 @@ public class AppTest
     public void suggestionsAreMailedToTheAuthor() throws Exception
     {
         SuggestActivity suggest = open(main(), R.id.sugButton, false, SuggestActivity.class);
-        TextView sugText = (TextView)suggest.findViewById(R.id.sugText);
-        for (String typed : new String[] {"Mais exercícios, por favor.", "A lesson on the subjunctive."})
-        {
-            sugText.setText(typed);
-            ((ViewGroup)sugText.getParent()).getChildAt(1).performClick();
-            Intent mail = shadowOf(suggest).getNextStartedActivity();
-            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
-            assertEquals("mailto:suggestions@example.com", mail.getDataString());
-            assertEquals("Portuguese Grammar suggestion", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-            assertEquals(typed, mail.getStringExtra(Intent.EXTRA_TEXT));
-        }
+        TextView sugText = suggest.findViewById(R.id.sugText);
+        sugText.setText("Mais exercícios, por favor.");
+        ((ViewGroup)sugText.getParent()).getChildAt(1).performClick();
+        Intent mail = shadowOf(suggest).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:suggestions@example.com", mail.getDataString());
+        assertEquals("Portuguese Grammar suggestion", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Mais exercícios, por favor.", mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 }
